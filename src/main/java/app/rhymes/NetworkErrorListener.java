@@ -1,0 +1,31 @@
+package app.rhymes;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.prisario.rhymes.VideoListActivity;
+
+/**
+ * Ends the loading state on a failed request; the error details are not shown.
+ */
+public final class NetworkErrorListener implements c.a.b.p.a_2 {
+
+    public final VideoListActivity activity;
+    public final ProgressBar progressBar;
+
+    public NetworkErrorListener(VideoListActivity activity, ProgressBar progressBar) {
+        this.activity = activity;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final void a(c.a.b.t error) {
+        // Hide progress bar and show error message
+        progressBar.setVisibility(View.GONE);
+        // Same message for every error type, whether a timeout or no connection.
+        Toast.makeText(activity, "Network Slow or No Internet Connection Found", Toast.LENGTH_LONG)
+                .show();
+    }
+
+}

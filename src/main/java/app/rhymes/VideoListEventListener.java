@@ -1,0 +1,14 @@
+package app.rhymes;
+
+/**
+ * Stateless shared instance; the callback ignores the status it receives.
+ */
+public final class VideoListEventListener implements c.c.b.a.a.u.c_2 {
+
+    public static final VideoListEventListener INSTANCE = new VideoListEventListener();
+
+    @Override
+    public final void a(c.c.b.a.a.u.b_2 status) {
+    }
+
+}
