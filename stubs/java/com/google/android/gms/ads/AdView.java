@@ -11,8 +11,6 @@ import c.c.b.a.a.f;
 
 public class AdView extends View {
 
-    public String adUnitId;
-    public f adSize;
     /** loaded, paused, resumed or destroyed; null before a load. */
     public String state;
 
@@ -30,11 +28,9 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(f adSize) {
-        this.adSize = adSize;
     }
 
     public void a() {
