@@ -21,12 +21,12 @@ public final class PlayPauseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // If media player is playing, pause it, otherwise start it
+        // If media player is playing, pause it, otherwise start it if there is one
         if (activity.mediaPlayer != null && activity.mediaPlayer.isPlaying()) {
             activity.mediaPlayer.pause();
             // After pausing, show the play icon so the next tap takes the start branch below.
             icon.setImageResource(R.drawable.ic_baseline_play_circle_outline_24);
-        } else {
+        } else if (activity.mediaPlayer != null) {
             activity.mediaPlayer.start();
             icon.setImageResource(R.drawable.ic_baseline_pause_circle_outline_24);
         }

@@ -18,8 +18,11 @@ public class AdDismissCallback extends j {
         loadCallback.adapter.loadInterstitialAd();
     }
 
+    // The ad failed to show: drops it, then opens the pending video and loads the next ad
     @Override
     public void b(c.c.b.a.a.a_2 adError) {
+        loadCallback.adapter.interstitialAd = null;
+        a();
     }
 
     // Drops the ad that has been used

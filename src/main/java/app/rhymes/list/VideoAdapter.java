@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Video row list. interstitialAd holds a loaded ad or null. intent holds the last tapped video
- * until its ad is dismissed.
+ * until its ad is dismissed or fails to show.
  */
 public class VideoAdapter extends RecyclerView.d {
 

@@ -88,5 +88,8 @@ public class AudioTest {
         assertNull(((ImageView) activity.findViewById(R.id.imageViewId)).getDrawable());
         assertNull(activity.mediaPlayer);
         assertFalse(activity.isFinishing());
+        ImageView play = activity.findViewById(R.id.play);
+        play.performClick();
+        assertEquals(R.drawable.ic_baseline_pause_circle_outline_24, icon(play));
     }
 }

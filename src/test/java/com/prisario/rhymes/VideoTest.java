@@ -69,6 +69,12 @@ public class VideoTest {
         assertNotNull(click.adapter.interstitialAd);
         assertNotSame(shownAd, click.adapter.interstitialAd);
 
+        // A used ad fails to show: the video still opens and the ad is dropped.
+        click.adapter.interstitialAd = (c.c.b.a.a.w.a_2) shownAd;
+        title.performClick();
+        assertEquals("2nd_id", shadowOf(activity).getNextStartedActivity().getStringExtra("VideoLink"));
+        assertNotSame(shownAd, click.adapter.interstitialAd);
+
         click.adapter.interstitialAd = null;
         cell(rows, 0, R.id.title).performClick();
         assertEquals("yCjJyiqpAuU", shadowOf(activity).getNextStartedActivity().getStringExtra("VideoLink"));
