@@ -24,9 +24,12 @@ public class a_2 {
     }
 
     public void d(Activity activity) {
-        if (callback != null && shown) {
+        if (callback == null) {
+            return;
+        }
+        if (shown) {
             callback.b(new c.c.b.a.a.a_2());
-        } else if (callback != null) {
+        } else {
             shown = true;
             callback.c();
             callback.a();
