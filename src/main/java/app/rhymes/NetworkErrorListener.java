@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.prisario.rhymes.VideoListActivity;
 
 /**
  * Ends the loading state on a failed request; the error details are not shown.
  */
-public final class NetworkErrorListener implements c.a.b.p.a_2 {
+public final class NetworkErrorListener implements Response.ErrorListener {
 
     public final VideoListActivity activity;
     public final ProgressBar progressBar;
@@ -20,7 +22,7 @@ public final class NetworkErrorListener implements c.a.b.p.a_2 {
     }
 
     @Override
-    public final void a(c.a.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         // Hide progress bar and show error message
         progressBar.setVisibility(View.GONE);
         // Same message for every error type, whether a timeout or no connection.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 
+import com.android.volley.Response;
 import com.prisario.rhymes.MainActivity;
 import com.prisario.rhymes.R;
 
@@ -22,7 +23,7 @@ import org.json.JSONObject;
  * Handles the server's config response: may show a forced or optional update dialog, then maybe a
  * promoted-app dialog.
  */
-public final class VersionCheckListener implements c.a.b.p.b_2 {
+public final class VersionCheckListener implements Response.Listener<String> {
 
     public final MainActivity activity;
 
@@ -31,15 +32,14 @@ public final class VersionCheckListener implements c.a.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object version) {
+    public final void onResponse(String version) {
         {
             String responseString = null;
             // Getting data from server
             if (version != null) {
                 // The response text is re-read as UTF-8. ISO-8859-1 maps each char 0-255 to one
                 // byte, so "Ã©" gives bytes C3 A9, which decode to "é".
-                String newStr = (String) version;
-                byte[] data = newStr.getBytes(StandardCharsets.ISO_8859_1);
+                byte[] data = version.getBytes(StandardCharsets.ISO_8859_1);
                 responseString = new String(data, StandardCharsets.UTF_8);
             }
 

@@ -3,6 +3,7 @@ package app.rhymes;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.android.volley.Response;
 import com.prisario.rhymes.VideoListActivity;
 
 import app.rhymes.list.VideoAdapter;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Fills the video list from the server response and attaches the adapter.
  */
-public final class VideoListResponseListener implements c.a.b.p.b_2 {
+public final class VideoListResponseListener implements Response.Listener<String> {
 
     public final VideoListActivity activity;
     public final ProgressBar progressBar;
@@ -27,7 +28,7 @@ public final class VideoListResponseListener implements c.a.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         {
             // Hide progress bar
             progressBar.setVisibility(View.GONE);
@@ -36,8 +37,7 @@ public final class VideoListResponseListener implements c.a.b.p.b_2 {
             String responseString = null;
             // Re-decode the response from ISO-8859-1 to UTF-8
             if (response != null) {
-                String newStr = (String) response;
-                byte[] data = newStr.getBytes(StandardCharsets.ISO_8859_1);
+                byte[] data = response.getBytes(StandardCharsets.ISO_8859_1);
                 responseString = new String(data, StandardCharsets.UTF_8);
             }
 

@@ -21,6 +21,9 @@ import b.b.c.j;
 
 import c.c.b.a.a.e;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
@@ -55,13 +58,13 @@ public class MainActivity extends j {
         adView = findViewById(R.id.adView);
         adView.b(adRequest);
 
-        // Request method 0 is a GET of the server link
+        // A GET of the server link
         String url = getString(R.string.server_link);
         // Failures go to IgnoreErrorListener. A reply goes to VersionCheckListener, which is given
         // this activity.
-        c.a.b.w.i stringRequest = new c.a.b.w.i(0, url, new VersionCheckListener(this),
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new VersionCheckListener(this),
                 IgnoreErrorListener.INSTANCE);
-        b.p.a_2.V(this).a(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
     }
 
 

@@ -19,6 +19,9 @@ import b.b.c.j;
 import c.c.b.a.a.e;
 import c.c.b.a.a.f;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -68,11 +71,11 @@ public class VideoListActivity extends j {
         videoItems = new ArrayList<>();
 
         ProgressBar progressBar = findViewById(R.id.progressBarId);
-        c.a.b.w.i callBackReq = new c.a.b.w.i(0, getString(R.string.data_link),
+        StringRequest callBackReq = new StringRequest(Request.Method.GET, getString(R.string.data_link),
                 new VideoListResponseListener(this, progressBar),
                 new NetworkErrorListener(this, progressBar));
 
-        b.p.a_2.V(this).a(callBackReq);
+        Volley.newRequestQueue(this).add(callBackReq);
     }
 
 
