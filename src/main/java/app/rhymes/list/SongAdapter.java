@@ -14,13 +14,13 @@ import com.prisario.rhymes.R;
  * Row list for the audio rhymes. numbers and titles are parallel arrays. The row count comes from
  * titles, so numbers must be at least as long as titles, or a row throws on bind.
  */
-public class SongAdapter extends RecyclerView.d {
+public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public String[] titles;
     public String[] numbers;
     public Context context;
 
-    public static class SongViewHolder extends RecyclerView.z {
+    public static class SongViewHolder extends RecyclerView.ViewHolder {
         public final TextView numberView;
         public final TextView titleView;
 
@@ -39,7 +39,7 @@ public class SongAdapter extends RecyclerView.d {
 
     // Creates the holder for one list row
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_items, parent, false);
         return new SongViewHolder(view);
@@ -47,7 +47,7 @@ public class SongAdapter extends RecyclerView.d {
 
     // Fills one row; tapping its title opens the audio screen
     @Override
-    public void c(RecyclerView.z viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         SongViewHolder holder = (SongViewHolder) viewHolder;
         holder.numberView.setText(numbers[position]);
         holder.titleView.setText(titles[position]);
@@ -58,7 +58,7 @@ public class SongAdapter extends RecyclerView.d {
 
     // Number of rows
     @Override
-    public int a() {
+    public int getItemCount() {
         return titles.length;
     }
 }

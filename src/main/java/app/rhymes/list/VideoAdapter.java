@@ -21,14 +21,14 @@ import java.util.List;
  * Video row list. interstitialAd holds a loaded ad or null. intent holds the last tapped video
  * until its ad is dismissed or fails to show.
  */
-public class VideoAdapter extends RecyclerView.d {
+public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<VideoItem> items;
     public Context context;
     public c.c.b.a.a.w.a_2 interstitialAd;
     public Intent intent;
 
-    public static class VideoViewHolder extends RecyclerView.z {
+    public static class VideoViewHolder extends RecyclerView.ViewHolder {
         public final TextView numberView;
         public final TextView titleView;
 
@@ -60,7 +60,7 @@ public class VideoAdapter extends RecyclerView.d {
 
     // Creates the holder for one list row
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_items, parent, false);
         return new VideoViewHolder(view);
@@ -69,7 +69,7 @@ public class VideoAdapter extends RecyclerView.d {
 
     // Fills one row; tapping its title opens the video
     @Override
-    public void c(RecyclerView.z viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
         holder.numberView.setText(items.get(position).number);
         holder.titleView.setText(items.get(position).title);
@@ -79,7 +79,7 @@ public class VideoAdapter extends RecyclerView.d {
 
     // Number of rows
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

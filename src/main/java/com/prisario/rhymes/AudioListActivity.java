@@ -97,7 +97,7 @@ public class AudioListActivity extends j {
         RecyclerView recyclerView = findViewById(R.id.listViewId);
         // The rows are fixed at 30 once the adapter is set, so the fixed size stays true.
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         SongAdapter adapter = new SongAdapter(this, numbers, titles);

@@ -67,7 +67,7 @@ public class VideoListActivity extends j {
 
         videoList = findViewById(R.id.listViewId);
         videoList.setHasFixedSize(true);
-        videoList.setLayoutManager(new LinearLayoutManager(1, false));
+        videoList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         videoItems = new ArrayList<>();
 
         ProgressBar progressBar = findViewById(R.id.progressBarId);

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,18 +41,19 @@ public class AudioTest {
     @Test
     public void listShowsThirtyRhymesAndOpensTheTappedOne() {
         AudioListActivity activity = Robolectric.setupActivity(AudioListActivity.class);
-        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.listViewId)).getChildAt(0);
-        assertEquals(30, rows.getChildCount());
-        TextView number = rows.getChildAt(29).findViewById(R.id.number);
-        TextView title = rows.getChildAt(29).findViewById(R.id.title);
-        assertEquals("30", number.getText().toString());
-        assertEquals("Little Bo Peep", title.getText().toString());
+        RecyclerView list = activity.findViewById(R.id.listViewId);
+        assertEquals(30, list.getAdapter().getItemCount());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.adView)).getChildCount());
 
-        rows.getChildAt(2).findViewById(R.id.title).performClick();
+        VideoTest.cell(list, 2, R.id.title).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AudioActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("3", started.getStringExtra("number"));
+
+        list.scrollToPosition(29);
+        ShadowLooper.idleMainLooper();
+        assertEquals("30", VideoTest.cell(list, 29, R.id.number).getText().toString());
+        assertEquals("Little Bo Peep", VideoTest.cell(list, 29, R.id.title).getText().toString());
     }
 
     @Test

@@ -9,9 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.rhymes.list.VideoClickListener;
 
@@ -36,8 +37,9 @@ public class VideoTest {
             + "{\"title\":\"Twinkle\",\"number\":\"1\",\"videoLinks\":\"yCjJyiqpAuU\"},"
             + "{\"title\":\"Fr\u00e8re Jacques \u2013 \u266b\",\"number\":\"2\",\"videoLinks\":\"2nd_id\"}]}";
 
-    static TextView cell(ViewGroup rows, int row, int id) {
-        return rows.getChildAt(row).findViewById(id);
+    /** A view of a row that the list shows. */
+    static TextView cell(RecyclerView list, int row, int id) {
+        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
     }
 
     @Test
@@ -52,7 +54,7 @@ public class VideoTest {
             server.idleUntilAnswered();
         }
         assertEquals(View.GONE, activity.findViewById(R.id.progressBarId).getVisibility());
-        ViewGroup rows = (ViewGroup) activity.videoList.getChildAt(0);
+        RecyclerView rows = activity.videoList;
         assertEquals(2, rows.getChildCount());
         assertEquals("1", cell(rows, 0, R.id.number).getText().toString());
         assertEquals("Fr\u00e8re Jacques \u2013 \u266b", cell(rows, 1, R.id.title).getText().toString());
@@ -89,7 +91,7 @@ public class VideoTest {
         }
         assertEquals(View.GONE, activity.findViewById(R.id.progressBarId).getVisibility());
         assertEquals("Network Slow or No Internet Connection Found", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, ((ViewGroup) activity.videoList.getChildAt(0)).getChildCount());
+        assertEquals(0, activity.videoList.getChildCount());
     }
 
     static List<String> playerLog() {
