@@ -32,7 +32,6 @@ public class AdDismissCallback extends j {
     }
 
     public AdDismissCallback(VideoAdapter.AdLoadCallback loadCallback) {
-        super();
         this.loadCallback = loadCallback;
     }
 }

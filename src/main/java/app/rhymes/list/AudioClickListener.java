@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.prisario.rhymes.AudioActivity;
 
-import java.util.Objects;
-
 /**
  * Opens the audio screen for one row. The row's number string goes into the "number" extra, and
  * AudioActivity compares it against "1" to "30".
@@ -17,9 +15,6 @@ public final class AudioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SongAdapter adapter = this.adapter;
-        int position = this.position;
-        Objects.requireNonNull(adapter);
         Intent intent = new Intent(adapter.context, AudioActivity.class);
         intent.putExtra("number", adapter.numbers[position]);
         adapter.context.startActivity(intent);

@@ -103,8 +103,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @Override
         public void b(Object obj) {
-            c.c.b.a.a.w.a_2 iAd = (c.c.b.a.a.w.a_2) obj;
-            adapter.interstitialAd = iAd;
+            adapter.interstitialAd = (c.c.b.a.a.w.a_2) obj;
             // The dismissal callback is attached here, before the ad can be shown by a tap.
             adapter.interstitialAd.b(new AdDismissCallback(this));
         }

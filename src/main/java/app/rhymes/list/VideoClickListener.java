@@ -6,26 +6,20 @@ import android.view.View;
 
 import com.prisario.rhymes.VideoActivity;
 
-import java.util.Objects;
-
 public final class VideoClickListener implements View.OnClickListener {
     public final VideoAdapter adapter;
     public final int position;
 
     @Override
     public final void onClick(View view) {
-        VideoAdapter adapter = this.adapter;
-        int position = this.position;
-        Objects.requireNonNull(adapter);
         // Kept on the adapter, not in a local, because AdDismissCallback reads adapter.intent once
         // the ad closes.
         adapter.intent = new Intent(adapter.context, VideoActivity.class);
         adapter.intent.putExtra("VideoLink", adapter.items.get(position).videoLinks);
         // With a loaded ad, the video is opened later by AdDismissCallback
-        c.c.b.a.a.w.a_2 interstitialAd = adapter.interstitialAd;
-        if (interstitialAd != null) {
+        if (adapter.interstitialAd != null) {
             // The cast requires the adapter to have been built with an Activity as its context.
-            interstitialAd.d((Activity) adapter.context);
+            adapter.interstitialAd.d((Activity) adapter.context);
         } else {
             adapter.context.startActivity(adapter.intent);
         }

@@ -68,8 +68,7 @@ public class AudioActivity extends j {
         c.c.b.a.a.w.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new c.c.b.a.a.w.b_2() {
             @Override
             public void b(Object obj) {
-                c.c.b.a.a.w.a_2 iAd = (c.c.b.a.a.w.a_2) obj;
-                interstitialAd = iAd;
+                interstitialAd = (c.c.b.a.a.w.a_2) obj;
             }
             @Override
             public void a(k loadAdError) {

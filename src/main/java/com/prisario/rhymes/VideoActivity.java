@@ -44,12 +44,11 @@ public class VideoActivity extends b_2 {
                 // Player is ready: hand it the video link and set it up
                 @Override
                 public void b(d.d_2 provider, d player, boolean wasRestored) {
-                    String ID = videoLink;
                     n playerImpl = (n) player;
                     try {
                         // Each remote call is tried separately, and a RemoteException is rethrown
                         // wrapped in k. The first failure ends the rest of the setup.
-                        playerImpl.b.O2(ID, 0);
+                        playerImpl.b.O2(videoLink, 0);
                     } catch (RemoteException exception) {
                         throw new k(exception);
                     }
