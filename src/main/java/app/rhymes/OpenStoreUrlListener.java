@@ -16,18 +16,18 @@ public final class OpenStoreUrlListener implements DialogInterface.OnClickListen
      * Appended as the id query parameter, so it must be a bare package name, as read from
      * package_name.
      */
-    public final String url;
+    public final String packageName;
 
-    public OpenStoreUrlListener(MainActivity activity, String url) {
+    public OpenStoreUrlListener(MainActivity activity, String packageName) {
         this.activity = activity;
-        this.url = url;
+        this.packageName = packageName;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Open play store page of the given package
         activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=" + url)));
+                Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
     }
 
 }

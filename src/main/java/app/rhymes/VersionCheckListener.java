@@ -32,13 +32,13 @@ public final class VersionCheckListener implements Response.Listener<String> {
     }
 
     @Override
-    public final void onResponse(String version) {
+    public final void onResponse(String response) {
         String responseString = null;
         // Getting data from server
-        if (version != null) {
+        if (response != null) {
             // The response text is re-read as UTF-8. ISO-8859-1 maps each char 0-255 to one
             // byte, so "Ã©" gives bytes C3 A9, which decode to "é".
-            byte[] data = version.getBytes(StandardCharsets.ISO_8859_1);
+            byte[] data = response.getBytes(StandardCharsets.ISO_8859_1);
             responseString = new String(data, StandardCharsets.UTF_8);
         }
 
@@ -71,7 +71,7 @@ public final class VersionCheckListener implements Response.Listener<String> {
                             CloseDialogListener.INSTANCE);
                 } else
                     dialog.c(Html.fromHtml("<b>Update Now</b>"),
-                            new RateAndExitListener(activity));
+                            new UpdateAndExitListener(activity));
                 dialog.a().show();
             }
 

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.rhymes.AudioEventListener;
+import app.rhymes.AudioAdsInitListener;
 import app.rhymes.PlayPauseListener;
 import app.rhymes.PlaybackCompletionListener;
 
@@ -47,7 +47,7 @@ public class AudioActivity extends j {
         setContentView(R.layout.activity_audio);
         b.b.c.a_2 actionBar = Objects.requireNonNull(q());
         actionBar.e();
-        c.b.c.a_2.a(this, AudioEventListener.INSTANCE);
+        c.b.c.a_2.a(this, AudioAdsInitListener.INSTANCE);
 
         e.a_2 adBuilder = new e.a_2();
         // The same request object serves both the banner and the interstitial.

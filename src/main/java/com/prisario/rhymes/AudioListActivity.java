@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.rhymes.AudioListEventListener;
+import app.rhymes.AudioListAdsInitListener;
 import app.rhymes.list.SongAdapter;
 
 import b.b.c.j;
@@ -37,7 +37,7 @@ public class AudioListActivity extends j {
         q().l(R.drawable.ic_baseline_blur_on_24);
         q().n(" English Audio Rhymes For Kids");
 
-        c.b.c.a_2.a(this, AudioListEventListener.INSTANCE);
+        c.b.c.a_2.a(this, AudioListAdsInitListener.INSTANCE);
 
         e.a_2 builder = new e.a_2();
         e adRequest = new e(builder);

@@ -12,7 +12,7 @@ import android.view.View;
 import app.rhymes.CancelDialogListener;
 import app.rhymes.ExitAppListener;
 import app.rhymes.IgnoreErrorListener;
-import app.rhymes.MainEventListener;
+import app.rhymes.MainAdsInitListener;
 import app.rhymes.RateAppListener;
 import app.rhymes.VersionCheckListener;
 
@@ -49,7 +49,7 @@ public class MainActivity extends j {
         q().n(" English Rhymes For Kids");
 
 
-        c.b.c.a_2.a(this, MainEventListener.INSTANCE);
+        c.b.c.a_2.a(this, MainAdsInitListener.INSTANCE);
 
         e.a_2 builder = new e.a_2();
         e adRequest = new e(builder);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.rhymes.NetworkErrorListener;
 import app.rhymes.VideoItem;
-import app.rhymes.VideoListEventListener;
+import app.rhymes.VideoListAdsInitListener;
 import app.rhymes.VideoListResponseListener;
 
 import b.b.c.j;
@@ -49,7 +49,7 @@ public class VideoListActivity extends j {
         q().l(R.drawable.ic_baseline_blur_on_24);
         q().n(" English Video Rhymes For Kids");
 
-        c.b.c.a_2.a(this, VideoListEventListener.INSTANCE);
+        c.b.c.a_2.a(this, VideoListAdsInitListener.INSTANCE);
 
 
         // Banner Ads below
@@ -71,11 +71,11 @@ public class VideoListActivity extends j {
         videoItems = new ArrayList<>();
 
         ProgressBar progressBar = findViewById(R.id.progressBarId);
-        StringRequest callBackReq = new StringRequest(Request.Method.GET, getString(R.string.data_link),
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, getString(R.string.data_link),
                 new VideoListResponseListener(this, progressBar),
                 new NetworkErrorListener(this, progressBar));
 
-        Volley.newRequestQueue(this).add(callBackReq);
+        Volley.newRequestQueue(this).add(stringRequest);
     }
 
 

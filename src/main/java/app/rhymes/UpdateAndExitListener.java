@@ -9,11 +9,11 @@ import com.prisario.rhymes.MainActivity;
 /**
  * Used as the only button of the forced-update dialog, so the user can only leave the app.
  */
-public final class RateAndExitListener implements DialogInterface.OnClickListener {
+public final class UpdateAndExitListener implements DialogInterface.OnClickListener {
 
     public final MainActivity activity;
 
-    public RateAndExitListener(MainActivity activity) {
+    public UpdateAndExitListener(MainActivity activity) {
         this.activity = activity;
     }
 

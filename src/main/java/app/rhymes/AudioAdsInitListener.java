@@ -3,9 +3,9 @@ package app.rhymes;
 /**
  * Stateless shared instance; the callback ignores the status it receives.
  */
-public final class AudioEventListener implements c.c.b.a.a.u.c_2 {
+public final class AudioAdsInitListener implements c.c.b.a.a.u.c_2 {
 
-    public static final AudioEventListener INSTANCE = new AudioEventListener();
+    public static final AudioAdsInitListener INSTANCE = new AudioAdsInitListener();
 
     @Override
     public final void a(c.c.b.a.a.u.b_2 status) {

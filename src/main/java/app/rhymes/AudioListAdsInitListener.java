@@ -3,9 +3,9 @@ package app.rhymes;
 /**
  * Stateless shared instance; the callback ignores the status it receives.
  */
-public final class VideoListEventListener implements c.c.b.a.a.u.c_2 {
+public final class AudioListAdsInitListener implements c.c.b.a.a.u.c_2 {
 
-    public static final VideoListEventListener INSTANCE = new VideoListEventListener();
+    public static final AudioListAdsInitListener INSTANCE = new AudioListAdsInitListener();
 
     @Override
     public final void a(c.c.b.a.a.u.b_2 status) {

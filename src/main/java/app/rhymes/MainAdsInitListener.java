@@ -3,9 +3,9 @@ package app.rhymes;
 /**
  * Stateless shared instance; the callback ignores the status it receives.
  */
-public final class MainEventListener implements c.c.b.a.a.u.c_2 {
+public final class MainAdsInitListener implements c.c.b.a.a.u.c_2 {
 
-    public static final MainEventListener INSTANCE = new MainEventListener();
+    public static final MainAdsInitListener INSTANCE = new MainAdsInitListener();
 
     @Override
     public final void a(c.c.b.a.a.u.b_2 status) {

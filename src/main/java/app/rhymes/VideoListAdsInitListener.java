@@ -3,9 +3,9 @@ package app.rhymes;
 /**
  * Stateless shared instance; the callback ignores the status it receives.
  */
-public final class AudioListEventListener implements c.c.b.a.a.u.c_2 {
+public final class VideoListAdsInitListener implements c.c.b.a.a.u.c_2 {
 
-    public static final AudioListEventListener INSTANCE = new AudioListEventListener();
+    public static final VideoListAdsInitListener INSTANCE = new VideoListAdsInitListener();
 
     @Override
     public final void a(c.c.b.a.a.u.b_2 status) {
